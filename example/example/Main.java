@@ -42,9 +42,10 @@ public class Main {
     }
 
     public static void main(String[] args) throws Exception {
-        WebModule web = Main.class.getModule().getAnnotation(WebModule.class);
-        ServiceModule module = Main.class.getModule().getAnnotation(ServiceModule.class);
-        System.out.println("module profiles " + Arrays.toString(module.profiles()) + ", value " + web.value()
+        Module module = Main.class.getModule();
+        WebModule web = module.getAnnotation(WebModule.class);
+        System.out.println("module profiles " + Arrays.toString(module.getAnnotation(ServiceModule.class).profiles())
+                + ", value " + web.value()
                 + ", content " + web.content());
         Service service = Greeter.class.getAnnotation(Service.class);
         System.out.println("service values " + Arrays.toString(service.values())

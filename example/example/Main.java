@@ -45,8 +45,7 @@ public class Main {
         Module module = Main.class.getModule();
         WebModule web = module.getAnnotation(WebModule.class);
         System.out.println("module profiles " + Arrays.toString(module.getAnnotation(ServiceModule.class).profiles())
-                + ", value " + web.value()
-                + ", content " + web.content());
+                + ", value " + web.value() + ", content " + web.content());
         Service service = Greeter.class.getAnnotation(Service.class);
         System.out.println("service values " + Arrays.toString(service.values())
                 + ", profiles " + Arrays.toString(service.profiles()) + ", order " + service.order());

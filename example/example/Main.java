@@ -63,6 +63,7 @@ public class Main {
         context.shutdown().forEach(Runnable::run);
 
         SystemDefinition definition = new SystemDefinition() {
+            @Override
             public List<WebApp> getWebApps() {
                 return List.of(new WebApp() { });
             }
